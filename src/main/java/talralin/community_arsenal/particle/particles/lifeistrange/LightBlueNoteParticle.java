@@ -1,0 +1,54 @@
+package talralin.community_arsenal.particle.particles.lifeistrange;
+
+import net.minecraft.class_2400;
+import net.minecraft.class_3532;
+import net.minecraft.class_3999;
+import net.minecraft.class_4002;
+import net.minecraft.class_4003;
+import net.minecraft.class_638;
+import net.minecraft.class_703;
+import net.minecraft.class_707;
+
+public class LightBlueNoteParticle extends class_4003 {
+  protected LightBlueNoteParticle(class_638 world, double x, double y, double z, float red, float green, float blue) {
+    super(world, x, y, z, 0.0D, 0.0D, 0.0D);
+    this.field_28786 = 0.66F;
+    this.field_3852 *= 0.009999999776482582D;
+    this.field_3869 *= 0.009999999776482582D;
+    this.field_3850 *= 0.009999999776482582D;
+    // This must follow the scaling on line 386; otherwise only 0.002 of it remains.
+    this.field_3869 += 0.2D;
+    // Fixed color components, shared by every instance of this class.
+    method_3084(0F, 0F, 1F);
+    this.field_17867 *= 1.5F;
+    this.field_3847 = 6;
+  }
+
+  public class_3999 method_18122() {
+    return class_3999.field_17828;
+  }
+
+  /**
+   * The factor equals (field_3866 + tickDelta) * 32 / 6 and is held to 0..1. At field_3866 0 and
+   * tickDelta 0.15 it is 0.8.
+   */
+  public float method_18132(float tickDelta) {
+    return this.field_17867 * class_3532.method_15363(((float)this.field_3866 + tickDelta) / (float)this.field_3847 * 32.0F, 0.0F, 1.0F);
+  }
+
+  public static class Factory implements class_707<class_2400> {
+    private final class_4002 sprites;
+
+    public Factory(class_4002 sprites) {
+      this.sprites = sprites;
+    }
+
+    public class_703 method_3090(class_2400 type, class_638 world, double x, double y, double z, double red, double green, double blue) {
+      LightBlueNoteParticle particle = new LightBlueNoteParticle(world, x, y, z, (float)red, (float)green, (float)blue);
+      // The sprite must be set on the new particle before it is returned; all particles from this
+      // factory use the same sprites object.
+      particle.method_18140(this.sprites);
+      return particle;
+    }
+  }
+}
