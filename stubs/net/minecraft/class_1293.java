@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's StatusEffectInstance.
+package net.minecraft;
+
+public class class_1293 {
+    private final class_1291 type;
+    int duration;
+    private final int amplifier;
+    private final boolean showIcon;
+
+    public class_1293(class_1291 type, int duration, int amplifier, boolean ambient, boolean showParticles, boolean showIcon) {
+        this.type = type;
+        this.duration = duration;
+        this.amplifier = amplifier;
+        this.showIcon = showIcon;
+    }
+
+    public class_1291 method_5579() {
+        return type;
+    }
+
+    public int method_5584() {
+        return duration;
+    }
+
+    public int method_5578() {
+        return amplifier;
+    }
+
+    public boolean method_5592() {
+        return showIcon;
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for Minecraft's PersistentProjectileEntity: moves by its velocity and hits what its move crosses.
+package net.minecraft;
+
+import java.util.Comparator;
+
+public abstract class class_1665 extends class_1676 {
+    public class_1666 field_7572 = class_1666.field_7593;
+
+    protected class_1665(class_1299<? extends class_1665> type, class_1937 world) {
+        super(type, world);
+    }
+
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        class_243 from = method_19538();
+        class_243 to = from.method_1019(method_18798());
+        class_2338 block = null;
+        double length = method_18798().method_1033();
+        for (double t = 0; t <= 1 && length > 0; t += 0.05 / length) {
+            class_2338 pos = class_2338.of(from.method_1019(method_18798().method_1021(t)));
+            if (field_6002.solid.contains(pos)) {
+                block = pos;
+                to = from.method_1019(method_18798().method_1021(t));
+                break;
+            }
+        }
+        class_243 end = to;
+        class_1297 hit = field_6002.method_8333(this, new class_238(from.field_1352, from.field_1351, from.field_1350, end.field_1352, end.field_1351, end.field_1350).method_1014(1),
+                e -> e instanceof class_1309 && e != method_24921()).stream()
+                .filter(e -> e.method_5829().method_1014(0.3).method_992(from, end).isPresent())
+                .min(Comparator.comparingDouble(e -> e.method_5829().method_1014(0.3).method_992(from, end).get().method_1020(from).method_1033()))
+                .orElse(null);
+        if (hit != null) {
+            method_7454(new class_3966(hit));
+        } else if (block != null) {
+            method_24920(new class_3965(block));
+        }
+        if (method_31481()) return;
+        method_5814(to.field_1352, to.field_1351, to.field_1350);
+        if (!method_5740()) method_18799(method_18798().method_1019(new class_243(0, -0.05, 0)));
+    }
+
+    protected abstract class_1799 method_7445();
+
+    public enum class_1666 {
+        field_7593,
+        field_7592
+    }
+}
