@@ -7,7 +7,9 @@ import talralin.community_arsenal.entity.entities.SmokeEntity;
 import talralin.community_arsenal.particle.ArsenalParticles;
 
 import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.fabric.api.client.model.ModelLoadingRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.minecraft.class_1091;
 import net.minecraft.class_2960;
 import net.minecraft.class_897;
 
@@ -39,5 +41,10 @@ public class CommunityArsenalClient implements ClientModInitializer {
 			}
 		});
 		ArsenalParticles.registerClient();
+		// The alternate models ItemRendererMixin asks for; the client loads no model nothing registers.
+		ModelLoadingRegistry.INSTANCE.registerModelProvider((manager, out) -> {
+			out.accept(new class_1091(CommunityArsenal.MOD_ID, "silver_saber_alt", "inventory"));
+			out.accept(new class_1091(CommunityArsenal.MOD_ID, "silver_scythe_alt", "inventory"));
+		});
 	}
 }
