@@ -8,6 +8,7 @@ import java.util.Map;
 
 public class class_1309 extends class_1297 {
     private float health = 20;
+    private class_1309 attacker;
     private final Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);
     private final Map<class_1291, class_1293> effects = new LinkedHashMap<>();
 
@@ -35,6 +36,10 @@ public class class_1309 extends class_1297 {
         this.health = health;
     }
 
+    public class_1309 method_6065() {
+        return attacker;
+    }
+
     public boolean method_29504() {
         return health <= 0;
     }
@@ -42,6 +47,7 @@ public class class_1309 extends class_1297 {
     @Override
     public boolean method_5643(class_1282 source, float amount) {
         if (method_29504()) return false;
+        if (source.method_5529() instanceof class_1309 living) attacker = living;
         health = Math.max(0, health - amount);
         if (health <= 0) method_6095(source);
         return true;
