@@ -8,7 +8,7 @@ import net.fabricmc.fabric.api.client.model.ModelLoadingRegistry;
 
 public class class_1092 {
     private final class_1087 missing = new class_1087(null);
-    public final Map<class_2960, class_1087> models = new LinkedHashMap<>();
+    private final Map<class_2960, class_1087> models = new LinkedHashMap<>();
 
     public class_1092() {
         class_2378.field_11142.entries().keySet().forEach(id -> load(new class_1091(id.method_12836(), id.method_12832(), "inventory")));

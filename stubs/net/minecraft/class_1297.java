@@ -27,10 +27,6 @@ public abstract class class_1297 {
         return false;
     }
 
-    public class_1299<?> method_5864() {
-        return type;
-    }
-
     public void method_31472() {
         removed = true;
     }

@@ -34,7 +34,7 @@ public abstract class class_1665 extends class_1676 {
         if (hit != null) {
             method_7454(new class_3966(hit));
         } else if (block != null) {
-            method_24920(new class_3965(block));
+            method_24920(new class_3965());
         }
         if (method_31481()) return;
         method_5814(to.field_1352, to.field_1351, to.field_1350);

@@ -5,21 +5,15 @@ import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 public class class_1831 extends class_1792 {
-    private final class_1832 material;
     protected final float attackDamage;
     private final Multimap<class_1320, class_1322> modifiers;
 
     public class_1831(class_1832 material, float attackDamage, float attackSpeed, class_1793 settings) {
         super(settings);
-        this.material = material;
         this.attackDamage = attackDamage + material.method_8028();
         this.modifiers = ImmutableMultimap.of(
                 class_5134.field_23721, new class_1322(field_8006, "Tool modifier", this.attackDamage, class_1322.class_1323.field_6328),
                 class_5134.field_23723, new class_1322(field_8001, "Tool modifier", attackSpeed, class_1322.class_1323.field_6328));
-    }
-
-    public class_1832 method_8022() {
-        return material;
     }
 
     @Override

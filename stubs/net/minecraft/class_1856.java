@@ -13,8 +13,4 @@ public class class_1856 {
     public static class_1856 method_8091(class_1792... items) {
         return new class_1856(List.of(items));
     }
-
-    public boolean method_8093(class_1799 stack) {
-        return items.contains(stack.method_7909());
-    }
 }

@@ -8,7 +8,6 @@ import java.util.TreeSet;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 
 public class class_310 {
-    private static class_310 instance;
     public class_1657 field_1724;
     public final class_638 field_1687 = new class_638();
     private final class_1041 window = new class_1041(427, 240);
@@ -19,7 +18,6 @@ public class class_310 {
     public final class_329 field_1705;
 
     public class_310() {
-        instance = this;
         TreeSet<String> namespaces = new TreeSet<>();
         class_2378.REGISTRIES.forEach(registry -> registry.entries().keySet().forEach(id -> namespaces.add(id.method_12836())));
         namespaces.forEach(class_2477::load);
@@ -28,10 +26,6 @@ public class class_310 {
         models = new class_1092();
         itemRenderer = new class_918(new class_763(models));
         field_1705 = new class_329(this);
-    }
-
-    public static class_310 method_1551() {
-        return instance;
     }
 
     public class_1041 method_22683() {

@@ -15,10 +15,6 @@ public abstract class class_4003 extends class_703 {
         return field_17867;
     }
 
-    public float scale() {
-        return field_17867;
-    }
-
     public void method_18140(class_4002 sprites) {
         sprite = sprites.method_18139(new Random());
     }
