@@ -47,10 +47,12 @@ public final class Loader {
         return client;
     }
 
-    /** Data generation instead of the game: every fabric-datagen entrypoint. */
-    public static void generateData() throws ReflectiveOperationException {
+    /** Data generation instead of the game: every fabric-datagen entrypoint; gives how many ran. */
+    public static int generateData() throws ReflectiveOperationException {
         initialize();
-        entrypoints("fabric-datagen", DataGeneratorEntrypoint.class).forEach(e -> e.onInitializeDataGenerator(new FabricDataGenerator()));
+        List<DataGeneratorEntrypoint> entrypoints = entrypoints("fabric-datagen", DataGeneratorEntrypoint.class);
+        entrypoints.forEach(e -> e.onInitializeDataGenerator(new FabricDataGenerator()));
+        return entrypoints.size();
     }
 
     public static <T> List<T> entrypoints(String key, Class<T> type) throws ReflectiveOperationException {
@@ -75,8 +77,7 @@ public final class Loader {
             return;
         }
         if (args.length > 0 && args[0].equals("datagen")) {
-            generateData();
-            System.out.println("Data generation done: " + entrypoints("fabric-datagen", DataGeneratorEntrypoint.class).size() + " entrypoint(s) run");
+            System.out.println("Data generation done: " + generateData() + " entrypoint(s) run");
             return;
         }
         class_310 client = startClient();

@@ -59,6 +59,6 @@ class StartupTest {
     @Test
     void dataGenerationRunsItsEntrypointAndEnds() throws Exception {
         assertInstanceOf(Community_ArsenalDataGenerator.class, Loader.entrypoints("fabric-datagen", DataGeneratorEntrypoint.class).get(0));
-        assertDoesNotThrow(Loader::generateData);
+        assertEquals(1, Loader.generateData());
     }
 }
