@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's RenderSystem: keeps bound textures, shader, blend and depth state.
+// Stand-in for Blaze3D's RenderSystem: keeps bound textures, blend and depth state.
 package com.mojang.blaze3d.systems;
 
 import java.util.HashMap;
@@ -11,7 +11,6 @@ import net.minecraft.class_5944;
 
 public class RenderSystem {
     private static final Map<Integer, class_2960> textures = new HashMap<>();
-    public static Supplier<class_5944> shader;
     public static boolean blend;
     public static boolean depthTest = true;
     public static boolean depthMask = true;
@@ -27,7 +26,6 @@ public class RenderSystem {
     }
 
     public static void setShader(Supplier<class_5944> supplier) {
-        shader = supplier;
     }
 
     public static void enableBlend() {
