@@ -70,6 +70,8 @@ class WorldTest {
         assertEquals(16, target.method_6032());
         assertSame(shot.method_24921(), target.method_6065());
         assertEquals(140, target.method_6112(ArsenalEffects.SILVER_POISONING).method_5584());
+        tick(world, 1);
+        assertEquals(16, target.method_6032());
     }
 
     @Test
