@@ -28,8 +28,7 @@ public abstract class class_1665 extends class_1676 {
         double nearest = Double.MAX_VALUE;
         class_238 sweep = new class_238(from.field_1352, from.field_1351, from.field_1350, to.field_1352, to.field_1351, to.field_1350).method_1014(1);
         for (class_1297 entity : field_6002.method_8333(this, sweep, e -> e instanceof class_1309 && e != method_24921())) {
-            class_238 box = entity.method_5829().method_1014(0.3);
-            Optional<class_243> at = box.method_992(from, from).isPresent() ? Optional.empty() : box.method_992(from, to);
+            Optional<class_243> at = entity.method_5829().method_1014(0.3).method_992(from, to);
             if (at.isPresent() && at.get().method_1020(from).method_1033() < nearest) {
                 hit = entity;
                 nearest = at.get().method_1020(from).method_1033();

@@ -24,7 +24,7 @@ public class class_238 {
                 && field_1321 < o.field_1324 && field_1324 > o.field_1321;
     }
 
-    /** Where the segment from..to first enters this box, if it does. */
+    /** Where the segment from..to enters this box from outside, if it does. */
     public Optional<class_243> method_992(class_243 from, class_243 to) {
         double[] a = {from.field_1352, from.field_1351, from.field_1350};
         double[] d = {to.field_1352 - a[0], to.field_1351 - a[1], to.field_1350 - a[2]};
@@ -40,6 +40,6 @@ public class class_238 {
                 exit = Math.min(exit, Math.max(t1, t2));
             }
         }
-        return enter <= exit ? Optional.of(from.method_1019(to.method_1020(from).method_1021(enter))) : Optional.empty();
+        return enter > 0 && enter <= exit ? Optional.of(from.method_1019(to.method_1020(from).method_1021(enter))) : Optional.empty();
     }
 }
