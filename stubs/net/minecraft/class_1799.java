@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item, a count, NBT and enchantments.
+// Stand-in for Minecraft's ItemStack: an item, a count, NBT (none until created) and enchantments.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -8,7 +8,7 @@ public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null);
     private final class_1792 item;
     private int count;
-    private final class_2487 nbt = new class_2487();
+    private class_2487 nbt;
     final Map<class_1887, Integer> enchantments = new LinkedHashMap<>();
 
     public class_1799(class_1792 item) {
@@ -32,7 +32,16 @@ public final class class_1799 {
         count -= amount;
     }
 
+    public boolean method_7985() {
+        return nbt != null;
+    }
+
+    public class_2487 method_7969() {
+        return nbt;
+    }
+
     public class_2487 method_7948() {
+        if (nbt == null) nbt = new class_2487();
         return nbt;
     }
 

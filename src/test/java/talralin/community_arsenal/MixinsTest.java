@@ -81,6 +81,7 @@ class MixinsTest {
         class_1087 own = client.models.method_4742(new class_1091(id.method_12836(), id.method_12832(), "inventory"));
         client.itemRenderer.method_23179(stack, mode, false, new class_4587(), null, 0, 0, own);
         class_1087 model = client.itemRenderer.drawn.get(client.itemRenderer.drawn.size() - 1);
+        assertEquals(customModelData >= 0, stack.method_7985());
         assertNotSame(client.models.method_4744(), model);
         return model.toString();
     }

@@ -40,7 +40,7 @@ public abstract class ItemRendererMixin {
     public class_1087 useBigSwordModel(class_1087 originalModel, class_1799 stack, class_809.class_811 renderMode, boolean leftHanded, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) {
         // The three modes listed keep the original model; every other mode may get a swapped one.
         if (renderMode != class_809.class_811.field_4317 && renderMode != class_809.class_811.field_4318 && renderMode != class_809.class_811.field_4319) {
-            int modelStage = stack.method_7948().method_10550("CustomModelData");
+            int modelStage = stack.method_7985() ? stack.method_7969().method_10550("CustomModelData") : 0;
             class_1792 item = stack.method_7909();
             String modelName = null;
             // Any value other than 0 or 1 leaves modelName null, which keeps the original model.
