@@ -16,7 +16,7 @@ public class RGBNoteParticle extends class_4003 {
     this.field_3852 *= 0.009999999776482582D;
     this.field_3869 *= 0.009999999776482582D;
     this.field_3850 *= 0.009999999776482582D;
-    // Added after the 0.01 scaling, so the full 0.2 survives; placed before line 18 it would
+    // Added after the 0.01 scaling, so the full 0.2 survives; placed before the scaling it would
     // shrink to 0.002.
     this.field_3869 += 0.2D;
     this.field_17867 *= 1.5F;

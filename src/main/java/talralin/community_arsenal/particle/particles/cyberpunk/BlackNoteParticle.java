@@ -19,7 +19,7 @@ public class BlackNoteParticle extends class_4003 {
     this.field_3852 *= 0.009999999776482582D;
     this.field_3869 *= 0.009999999776482582D;
     this.field_3850 *= 0.009999999776482582D;
-    // Must follow the scaling on line 105; otherwise the 0.2 would also be cut to 1 percent.
+    // Must follow the scaling above; otherwise the 0.2 would also be cut to 1 percent.
     this.field_3869 += 0.2D;
     this.field_17867 *= 1.5F;
     this.field_3847 = 6;

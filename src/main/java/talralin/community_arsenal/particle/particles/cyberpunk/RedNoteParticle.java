@@ -16,8 +16,8 @@ public class RedNoteParticle extends class_4003 {
     this.field_3852 *= 0.009999999776482582D;
     this.field_3869 *= 0.009999999776482582D;
     this.field_3850 *= 0.009999999776482582D;
-    // This must come after line 198. For example, an inherited 0.05 becomes 0.0005 + 0.2 = 0.2005,
-    // not (0.05 + 0.2) * 0.01.
+    // This must come after the scaling above. For example, an inherited 0.05 becomes
+    // 0.0005 + 0.2 = 0.2005, not (0.05 + 0.2) * 0.01.
     this.field_3869 += 0.2D;
     // The color is set after the velocity steps; it is independent of them. Only field_17867 and
     // field_3847 follow.

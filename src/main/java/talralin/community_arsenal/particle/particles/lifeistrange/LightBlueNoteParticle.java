@@ -16,7 +16,7 @@ public class LightBlueNoteParticle extends class_4003 {
     this.field_3852 *= 0.009999999776482582D;
     this.field_3869 *= 0.009999999776482582D;
     this.field_3850 *= 0.009999999776482582D;
-    // This must follow the scaling on line 386; otherwise only 0.002 of it remains.
+    // This must follow the scaling above; otherwise only 0.002 of it remains.
     this.field_3869 += 0.2D;
     // Fixed color components, shared by every instance of this class.
     method_3084(0F, 0F, 1F);
