@@ -16,9 +16,9 @@ public class SilverPelletParticle extends class_4003 {
   protected SilverPelletParticle(class_638 world, double x, double y, double z, float red, float green, float blue) {
     super(world, x, y, z, 0.0D, 0.0D, 0.0D);
     this.field_28786 = 0.66F;
-    this.field_3852 *= 0.009999999776482582D;
-    this.field_3869 *= 0.009999999776482582D;
-    this.field_3850 *= 0.009999999776482582D;
+    this.field_3852 *= 0.01F;
+    this.field_3869 *= 0.01F;
+    this.field_3850 *= 0.01F;
     // Half the inherited field_17867, where the note classes use 1.5; field_3847 is also shorter,
     // 2 against 6.
     this.field_17867 *= 0.5F;

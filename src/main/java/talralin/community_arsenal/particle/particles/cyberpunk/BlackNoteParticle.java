@@ -16,9 +16,9 @@ public class BlackNoteParticle extends class_4003 {
     // The color is fixed at zero on all three components. It does not touch the fields scaled
     // below, so its place among these steps does not matter.
     method_3084(0F, 0F, 0F);
-    this.field_3852 *= 0.009999999776482582D;
-    this.field_3869 *= 0.009999999776482582D;
-    this.field_3850 *= 0.009999999776482582D;
+    this.field_3852 *= 0.01F;
+    this.field_3869 *= 0.01F;
+    this.field_3850 *= 0.01F;
     // Must follow the scaling above; otherwise the 0.2 would also be cut to 1 percent.
     this.field_3869 += 0.2D;
     this.field_17867 *= 1.5F;
@@ -34,7 +34,7 @@ public class BlackNoteParticle extends class_4003 {
    * the ramp ends within the first tick.
    */
   public float method_18132(float tickDelta) {
-    return this.field_17867 * class_3532.method_15363(((float)this.field_3866 + tickDelta) / (float)this.field_3847 * 32.0F, 0.0F, 1.0F);
+    return this.field_17867 * class_3532.method_15363((this.field_3866 + tickDelta) / this.field_3847 * 32.0F, 0.0F, 1.0F);
   }
 
   public static class Factory implements class_707<class_2400> {

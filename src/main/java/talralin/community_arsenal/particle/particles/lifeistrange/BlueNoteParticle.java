@@ -13,9 +13,9 @@ public class BlueNoteParticle extends class_4003 {
   protected BlueNoteParticle(class_638 world, double x, double y, double z, float red, float green, float blue) {
     super(world, x, y, z, 0.0D, 0.0D, 0.0D);
     this.field_28786 = 0.66F;
-    this.field_3852 *= 0.009999999776482582D;
-    this.field_3869 *= 0.009999999776482582D;
-    this.field_3850 *= 0.009999999776482582D;
+    this.field_3852 *= 0.01F;
+    this.field_3869 *= 0.01F;
+    this.field_3850 *= 0.01F;
     // This offset must follow the scaling above; otherwise it is reduced to 0.002.
     this.field_3869 += 0.2D;
     // The same fixed color is used for every particle, whatever arguments are passed in.
@@ -29,7 +29,7 @@ public class BlueNoteParticle extends class_4003 {
   }
 
   public float method_18132(float tickDelta) {
-    return this.field_17867 * class_3532.method_15363(((float)this.field_3866 + tickDelta) / (float)this.field_3847 * 32.0F, 0.0F, 1.0F);
+    return this.field_17867 * class_3532.method_15363((this.field_3866 + tickDelta) / this.field_3847 * 32.0F, 0.0F, 1.0F);
   }
 
   public static class Factory implements class_707<class_2400> {

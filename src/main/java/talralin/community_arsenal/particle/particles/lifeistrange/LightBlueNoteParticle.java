@@ -13,9 +13,9 @@ public class LightBlueNoteParticle extends class_4003 {
   protected LightBlueNoteParticle(class_638 world, double x, double y, double z, float red, float green, float blue) {
     super(world, x, y, z, 0.0D, 0.0D, 0.0D);
     this.field_28786 = 0.66F;
-    this.field_3852 *= 0.009999999776482582D;
-    this.field_3869 *= 0.009999999776482582D;
-    this.field_3850 *= 0.009999999776482582D;
+    this.field_3852 *= 0.01F;
+    this.field_3869 *= 0.01F;
+    this.field_3850 *= 0.01F;
     // This must follow the scaling above; otherwise only 0.002 of it remains.
     this.field_3869 += 0.2D;
     // Fixed color components, shared by every instance of this class.
@@ -33,7 +33,7 @@ public class LightBlueNoteParticle extends class_4003 {
    * tickDelta 0.15 it is 0.8.
    */
   public float method_18132(float tickDelta) {
-    return this.field_17867 * class_3532.method_15363(((float)this.field_3866 + tickDelta) / (float)this.field_3847 * 32.0F, 0.0F, 1.0F);
+    return this.field_17867 * class_3532.method_15363((this.field_3866 + tickDelta) / this.field_3847 * 32.0F, 0.0F, 1.0F);
   }
 
   public static class Factory implements class_707<class_2400> {
