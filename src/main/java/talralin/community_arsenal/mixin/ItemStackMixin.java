@@ -32,10 +32,9 @@ public abstract class ItemStackMixin {
         // keeps its original name.
         if (stack.method_7909() instanceof SilverWeapon || stack.method_7909() == ArsenalItems.SILVER_INGOT) {
             // Create a new Text object with the desired properties
-            int color = silver;
             // The style starts fresh, so only the color and flag set here apply.
             class_2583 style = class_2583.field_24360
-                    .method_27703(class_5251.method_27717(color))
+                    .method_27703(class_5251.method_27717(silver))
                     .method_10978(false);
             // Rebuilt from the plain string, so formatting or styling of the original name is
             // dropped.

@@ -25,8 +25,8 @@ public abstract class MixinLivingEntity {
 
         // The source may have no attacker or one that is not living; instanceof is false for null,
         // so the flag stays false.
-        if ((Object) attacker instanceof class_1309) {
-            attackerHasSilverWeapon = ((class_1309) (Object) attacker).method_6047().method_7909() instanceof SilverWeapon;
+        if (attacker instanceof class_1309) {
+            attackerHasSilverWeapon = ((class_1309) attacker).method_6047().method_7909() instanceof SilverWeapon;
         }
 
         boolean targetHasSilverPoisoning = ((class_1309) (Object) this).method_6059(ArsenalEffects.SILVER_POISONING);

@@ -47,7 +47,7 @@ public class SilverSaber extends class_1829 implements SilverWeapon {
         super(toolMaterial, attackDamage, attackSpeed, settings);
         // This stores the material bonus plus the given damage, while super receives the raw int.
         // For example, with a material bonus of 3, the saber's 2 becomes 5.
-        this.attackDamage = (float) attackDamage + toolMaterial.method_8028();
+        this.attackDamage = attackDamage + toolMaterial.method_8028();
         // The map is built once and shared by every stack. The damage and speed entries reuse the
         // inherited field_8006 and field_8001 UUIDs.
         ImmutableMultimap.Builder<class_1320, class_1322> builder = ImmutableMultimap.builder();

@@ -47,7 +47,7 @@ public class SilverScythe extends class_1743 implements SilverWeapon {
         super(toolMaterial, attackDamage, attackSpeed, settings);
         // The stored value is the given damage plus the material bonus, and super gets only the
         // int. For example, the scythe's 3 with a material bonus of 3 becomes 6.
-        this.attackDamage = (float) attackDamage + toolMaterial.method_8028();
+        this.attackDamage = attackDamage + toolMaterial.method_8028();
         // The map is built once per item and shared by all its stacks. Damage and speed reuse the
         // inherited field_8006 and field_8001 UUIDs.
         ImmutableMultimap.Builder<class_1320, class_1322> builder = ImmutableMultimap.builder();
